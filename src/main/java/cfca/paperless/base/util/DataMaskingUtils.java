@@ -223,7 +223,7 @@ public class DataMaskingUtils {
 			if (idNoStart == -1) break;
 
 			if (idNoStart-phoneStart > 12) {
-				phoneNoStr = result.substring(phoneStart + 10, idNoStart - 2);
+				phoneNoStr = result.substring(phoneStart + 10, idNoStart - 1);
 				if (phoneNoStr.startsWith("0")) {
 					result = result.substring(0, phoneStart + 10) + fixedPhoneMasking(phoneNoStr) + result.substring(idNoStart-1, result.length());
 				} else {
@@ -244,7 +244,7 @@ public class DataMaskingUtils {
 			if (idNoStart == -1) break;
 
 			if (idNoStart-dnStart > 10) {
-				result = result.substring(0, dnStart + 8) + dnMasking(result.substring(dnStart + 8, idNoStart), "") + result.substring(idNoStart-1, result.length());
+				result = result.substring(0, dnStart + 9) + dnMasking(result.substring(dnStart + 9, idNoStart - 1), "") + result.substring(idNoStart-1, result.length());
 			}
 		}
 		return result;

@@ -1,0 +1,7 @@
+package cfca.paperless.base.bean;
+
+/**
+ * 模板域信息
+ */
+public class FieldBean {
+}

@@ -1,0 +1,7 @@
+package cfca.paperless.base.bean;
+
+/**
+ * 图片信息
+ */
+public class ImageInfoBean {
+}

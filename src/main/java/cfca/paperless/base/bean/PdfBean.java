@@ -1,0 +1,7 @@
+package cfca.paperless.base.bean;
+
+/**
+ * PDF文件信息
+ */
+public class PdfBean {
+}

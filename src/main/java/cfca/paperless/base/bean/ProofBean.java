@@ -1,0 +1,7 @@
+package cfca.paperless.base.bean;
+
+/**
+ * 证据信息
+ */
+public class ProofBean {
+}

@@ -1,0 +1,7 @@
+package cfca.paperless.base.bean;
+
+/**
+ * 印章信息
+ */
+public class Seal {
+}

@@ -1,0 +1,7 @@
+package cfca.paperless.base.bean;
+
+/**
+ * 签章位置信息
+ */
+public class SignLocation {
+}

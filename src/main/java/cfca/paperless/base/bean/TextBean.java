@@ -1,0 +1,7 @@
+package cfca.paperless.base.bean;
+
+/**
+ * 文本信息
+ */
+public class TextBean {
+}
