@@ -68,9 +68,6 @@ public class SysEnv {
             } catch (Exception e) {
                 throw new SealException("crl load error: " + crlFile.getPath(), e);
             }
-            if (crl == null) {
-                throw new SealException("crl load error: " + crlFile.getPath());
-            }
             if (crl.getRevokedCertificates() != null && crl.getRevokedCertificates().size() > MAX_CRL_RECORDS) {
                 throw new SealException("crl recode is more than " + MAX_CRL_RECORDS);
             }

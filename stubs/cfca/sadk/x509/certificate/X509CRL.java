@@ -21,9 +21,6 @@ public class X509CRL {
         } catch (Exception e) {
             throw new PKIException("crl parse error", e);
         }
-        if (crl == null) {
-            throw new PKIException("crl parse error: no crl in data");
-        }
     }
 
     /**
