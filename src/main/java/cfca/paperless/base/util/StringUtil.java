@@ -71,7 +71,7 @@ public class StringUtil {
      * @return
      */
     public static boolean isEnglishLetter(String character) {
-        if (null != character) {
+        if (null != character && character.length() > 0) {
             char c = character.charAt(0);
             if ((c >= 'a' && c <= 'z') || (c >= 'A' && c <= 'Z')) {
                 return true;
@@ -594,7 +594,7 @@ public class StringUtil {
 
     //税务登记号
     public static boolean isTaxRegNo(String idNo){
-        String r = "^[A-Z0-9]{18}|[A-Z0-9]{18}$";
+        String r = "^[A-Z0-9]{15}|[A-Z0-9]{18}$";
         Pattern pattern = Pattern.compile(r);
         Matcher isNum = pattern.matcher(idNo);
         if (!isNum.matches()) {
@@ -605,7 +605,7 @@ public class StringUtil {
 
     //组织机构代码证
     public static boolean isOrgCodeCard(String idNo){
-        String r = "^(\\d{8})(-)?|[A-Z0-9]{18}$";
+        String r = "^(\\d{8})(-)?[0-9X]|[A-Z0-9]{18}$";
         Pattern pattern = Pattern.compile(r);
         Matcher isNum = pattern.matcher(idNo);
         if (!isNum.matches()) {

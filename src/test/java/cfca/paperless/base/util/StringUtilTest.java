@@ -19,7 +19,9 @@ public class StringUtilTest {
         assertFalse(StringUtil.checkIdNoRule("0", "11010119901307001X")); // month 13
         assertTrue(StringUtil.checkIdNoRule("B", "H12345678"));
         assertFalse(StringUtil.checkIdNoRule("B", "HM123456789"));
-        assertTrue(StringUtil.checkIdNoRule("7", "12345678-"));
+        assertTrue(StringUtil.checkIdNoRule("7", "12345678-X"));
+        assertFalse(StringUtil.checkIdNoRule("7", "12345678-"));
+        assertTrue(StringUtil.checkIdNoRule("4", "11010812345678X"));
         assertFalse(StringUtil.checkIdNoRule("7", "1234567"));
         assertTrue(StringUtil.checkIdNoRule("N", "91110000MA01ABCD2X"));
         assertFalse(StringUtil.checkIdNoRule("N", "91110000ma01abcd2x"));
