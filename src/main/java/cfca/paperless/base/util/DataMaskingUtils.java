@@ -36,7 +36,7 @@ public class DataMaskingUtils {
 	 */
 	public static String phoneMasking(String phone)  {
 		if (!StringUtil.isEmpty(phone)) {
-			return phone.replaceAll("(^\\d{3})\\d.*(\\d{6}$)", "$1****$2");
+			return phone.replaceAll("(^\\d{3})\\d{4}(\\d{4}$)", "$1****$2");
 		} else {
 			return null;
 		}
@@ -84,19 +84,19 @@ public class DataMaskingUtils {
 			int idx = email.indexOf("@");
 			String str;
 			if (idx < 6) {
-				str =  "*" + email.substring(idx);
+				str =  "*";
 				int n = idx - 1;
 				while (n-- > 0) {
 					str += "*";
 				}
 			} else {
-				str =  email.substring(0, 3) + "***" + email.substring(idx);
+				str =  email.substring(0, 3) + "***";
 				int n = idx - 6;
 				while (n-- > 0) {
 					str += "*";
 				}
 			}
-			return str;
+			return str + email.substring(idx);
 		} else {
 			return null;
 		}
@@ -230,8 +230,8 @@ public class DataMaskingUtils {
 					result = result.substring(0, phoneStart + 10) + phoneMasking(phoneNoStr) + result.substring(idNoStart-1, result.length());
 				}
 			} else {
-				phoneNoStr = result.substring(phoneStart, idNoStart - 1);
-				result = result.substring(0, phoneStart + 10) + fixedPhoneMasking(phoneNoStr) + result.substring(idNoStart-1, result.length());
+				phoneNoStr = result.substring(phoneStart + 10, idNoStart - 1);
+				result = result.substring(0, phoneStart + 10) + phoneNoStr.replaceAll(".", "*") + result.substring(idNoStart-1, result.length());
 			}
 		}
 
@@ -273,12 +273,12 @@ public class DataMaskingUtils {
 
 			if (requestXML.contains("UserName")) {
 				String[] split = requestXML.split("<UserName>");
-				String[] split1 = split[1].split("</UserName>");
+				String[] split1 = split[1].split("</UserName>", -1);
 				requestXML = split[0] + "<UserName>" + name + "</UserName>" + split1[1];
 			}
 			if (requestXML.contains("IDNo")) {
 				String[] split = requestXML.split("<IDNo>");
-				String[] split1 = split[1].split("</IDNo>");
+				String[] split1 = split[1].split("</IDNo>", -1);
 				requestXML = split[0] + "<IDNo>" + idNo + "</IDNo>" + split1[1];
 			}
 		}

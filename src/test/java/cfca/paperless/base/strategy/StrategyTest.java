@@ -95,7 +95,7 @@ public class StrategyTest {
         proof.setPhoneNo("13800001111");
         String text = proof.toString();
         assertTrue(text.contains("identificationNo=110101199003******"));
-        assertTrue(text.contains("phoneNo=138****001111"));
+        assertTrue(text.contains("phoneNo=138****1111"));
         assertFalse(text.contains("110101199003070011"));
 
         SealStrategy strategy = new SealStrategy();
