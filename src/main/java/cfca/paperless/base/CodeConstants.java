@@ -140,7 +140,7 @@ public class CodeConstants {
     public final static String VERIFY_SEAL_DEGIST_ERROR = "640059";    // 摘要校验不一致
     public final static String RA_CHECK_SYS_ERROR = "640060";          // RA校验标识错误
     public final static String RA_CHECK_ERROR = "640061";          // RA校验错误
-    public final static String REVOKE_SEAL_ERROR = "640061";          // 印章撤销错误
+    public final static String REVOKE_SEAL_ERROR = "640062";          // 印章撤销错误
 
     //锁相关
     public final static String LOCKED_EXCEPTION = "612001";          // 文件被锁

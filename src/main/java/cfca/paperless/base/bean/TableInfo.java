@@ -41,6 +41,7 @@ public class TableInfo {
 
     public TableInfo(float fontSize, float startPageLx, float startPageLy, float[] columnWidths) {
         this.fontSize = fontSize;
+        this.fontY = fontSize - 0.4f;
         this.startPageLx = startPageLx;
         this.startPageLy = startPageLy;
         this.columnWidths = columnWidths;

@@ -27,8 +27,13 @@ public class FileUtil {
 				throw new CodeException("600103", "文件路径filePath错误，" + filePath + "，请核对");
 			}
 			FileOutputStream output = FileUtils.openOutputStream(new File(filePath));
-			IOUtils.writeChunked(data, output);
-			IOUtils.closeQuietly(output);
+			try {
+				IOUtils.writeChunked(data, output);
+			} finally {
+				IOUtils.closeQuietly(output);
+			}
+		}catch(CodeException e) {
+			throw e;
 		}catch(Exception e){
 			throw new CodeException("600804", filePath + "，路径有误 ",e);
 		}
@@ -51,8 +56,11 @@ public class FileUtil {
 				throw new CodeException("600804", filePath + "，文件已存在 ");
 			}
 			FileOutputStream output = FileUtils.openOutputStream(file);
-			IOUtils.writeChunked(data, output);
-			IOUtils.closeQuietly(output);
+			try {
+				IOUtils.writeChunked(data, output);
+			} finally {
+				IOUtils.closeQuietly(output);
+			}
 		}catch(CodeException e) {
 			throw e;
 		}catch(Exception e){
@@ -74,6 +82,8 @@ public class FileUtil {
 			}
 			return FileUtils.readFileToByteArray(new File(filePath));
 			
+		}catch(CodeException e) {
+			throw e;
 		}catch(Exception e){
 			throw new CodeException("600801", filePath + "，路径有误 ",e);
 		}

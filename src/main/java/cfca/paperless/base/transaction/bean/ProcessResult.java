@@ -72,7 +72,7 @@ public class ProcessResult {
             for (int i = 0; i < fileDataList.size(); i++) {
                 byte[] fileData = fileDataList.get(i);
                 if (fileData != null) {
-                    if (i == 0) {
+                    if (fileDataLengthGroup.length() == 0) {
                         fileDataLengthGroup = "" + fileData.length;
                     } else {
                         fileDataLengthGroup += "||" + fileData.length;
