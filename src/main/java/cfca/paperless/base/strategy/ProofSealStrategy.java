@@ -1,6 +1,7 @@
 package cfca.paperless.base.strategy;
 
 import cfca.paperless.base.BaseConstants;
+import cfca.paperless.base.CodeConstants;
 import cfca.paperless.base.bean.ProofBean;
 import cfca.paperless.base.bean.RA4BaseFiledsProducerCert;
 import cfca.paperless.base.bean.RA4BaseFiledsSealCert;
@@ -162,7 +163,7 @@ public class ProofSealStrategy extends BaseStrategy {
     public void setProofHashXml(String proofHashXml) throws CodeException {
 
         if (proofHashXml != null && (proofHashXml.length() > BaseConstants.MAX_SELF_EXT_LENGTH)) {
-            throw new CodeException("600625", "selfExtValue 取值错误，selfExtValue 的长度大于上限： " + BaseConstants.MAX_SELF_EXT_LENGTH);
+            throw new CodeException(CodeConstants.ARGS_IS_ERROR, "selfExtValue 取值错误，selfExtValue 的长度大于上限： " + BaseConstants.MAX_SELF_EXT_LENGTH);
         }
 
         this.proofHashXml = proofHashXml;

@@ -1,5 +1,6 @@
 package cfca.paperless.base.util;
 
+import cfca.paperless.base.CodeConstants;
 import cfca.paperless.base.exception.CodeException;
 import cfca.sadk.algorithm.common.PKIException;
 import cfca.sadk.x509.certificate.X509CRL;
@@ -64,7 +65,7 @@ public class CertVerifyUtil {
 		try {
 			return X509CertVerifier.validateCertSign(x509Cert);
 		} catch(Exception e) {
-			throw new CodeException("600619", "x509Cert verify error: " + x509Cert.getSubject(), e);
+			throw new CodeException(CodeConstants.VERIFY_ERROR, "x509Cert verify error: " + x509Cert.getSubject(), e);
 		}
 	}
 

@@ -1,5 +1,6 @@
 package cfca.paperless.base.util;
 
+import cfca.paperless.base.CodeConstants;
 import cfca.paperless.base.exception.CodeException;
 
 import java.io.File;
@@ -24,7 +25,7 @@ public class FileUtil {
 		try{
 			if (filePath.contains("..\\") || filePath.contains("../")) {
 				sysLog.error("文件路径filePath错误，" + filePath + "，请核对");
-				throw new CodeException("600103", "文件路径filePath错误，" + filePath + "，请核对");
+				throw new CodeException(CodeConstants.READ_PROPERTIED_ERROR, "文件路径filePath错误，" + filePath + "，请核对");
 			}
 			FileOutputStream output = FileUtils.openOutputStream(new File(filePath));
 			try {
@@ -35,7 +36,7 @@ public class FileUtil {
 		}catch(CodeException e) {
 			throw e;
 		}catch(Exception e){
-			throw new CodeException("600804", filePath + "，路径有误 ",e);
+			throw new CodeException(CodeConstants.FILE_IO_WRITE_ERROR, filePath + "，路径有误 ",e);
 		}
 	}
 	
@@ -49,11 +50,11 @@ public class FileUtil {
 		try{
 			if (filePath.contains("..\\") || filePath.contains("../")) {
 				sysLog.error("文件路径filePath错误，" + filePath + "，请核对");
-				throw new CodeException("600103", "文件路径filePath错误，" + filePath + "，请核对");
+				throw new CodeException(CodeConstants.READ_PROPERTIED_ERROR, "文件路径filePath错误，" + filePath + "，请核对");
 			}
 			File file = new File(filePath);
 			if(file.exists()) {
-				throw new CodeException("600804", filePath + "，文件已存在 ");
+				throw new CodeException(CodeConstants.FILE_IO_WRITE_ERROR, filePath + "，文件已存在 ");
 			}
 			FileOutputStream output = FileUtils.openOutputStream(file);
 			try {
@@ -64,7 +65,7 @@ public class FileUtil {
 		}catch(CodeException e) {
 			throw e;
 		}catch(Exception e){
-			throw new CodeException("600804", filePath + "，路径有误 ",e);
+			throw new CodeException(CodeConstants.FILE_IO_WRITE_ERROR, filePath + "，路径有误 ",e);
 		}
 	}
 	
@@ -78,14 +79,14 @@ public class FileUtil {
 		try{
 			if (filePath.contains("..\\") || filePath.contains("../")) {
 				sysLog.error("文件路径filePath错误，" + filePath + "，请核对");
-				throw new CodeException("600103", "文件路径filePath错误，" + filePath + "，请核对");
+				throw new CodeException(CodeConstants.READ_PROPERTIED_ERROR, "文件路径filePath错误，" + filePath + "，请核对");
 			}
 			return FileUtils.readFileToByteArray(new File(filePath));
 			
 		}catch(CodeException e) {
 			throw e;
 		}catch(Exception e){
-			throw new CodeException("600801", filePath + "，路径有误 ",e);
+			throw new CodeException(CodeConstants.FILE_IO_READ_ERROR, filePath + "，路径有误 ",e);
 		}
 	}
 	
@@ -99,7 +100,7 @@ public class FileUtil {
 	public static boolean deleteSingleFile(String filePath) throws CodeException {
 		if (filePath.contains("..\\") || filePath.contains("../")) {
 			sysLog.error("文件路径filePath错误，" + filePath + "，请核对");
-			throw new CodeException("600103", "文件路径filePath错误，" + filePath + "，请核对");
+			throw new CodeException(CodeConstants.READ_PROPERTIED_ERROR, "文件路径filePath错误，" + filePath + "，请核对");
 		}
 		File file = new File(filePath);
 		return FileUtils.deleteQuietly(file);

@@ -1,5 +1,6 @@
 package cfca.paperless.base.util;
 
+import cfca.paperless.base.CodeConstants;
 import cfca.paperless.base.exception.CodeException;
 import cfca.sadk.pdftoolkit.appearance.Document;
 import cfca.sadk.pdftoolkit.appearance.element.AreaBreak;
@@ -46,7 +47,7 @@ public class ImageToPdfUtil {
     public static byte[] imageToPdf(ArrayList<byte[]> imagelist) throws Exception{
 
         if (imagelist == null || imagelist.isEmpty()) {
-            throw new CodeException("600401", "imagelist is empty!");
+            throw new CodeException(CodeConstants.DATA_NULL_ERROR, "imagelist is empty!");
         }
 
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
@@ -80,7 +81,7 @@ public class ImageToPdfUtil {
                     }
                 }catch (Exception e) {
                     logger.error((i + 1) + "th image decode error", e);
-                    throw new CodeException("600702", " " + (i + 1) + "th image decode error", e);
+                    throw new CodeException(CodeConstants.DATA_FORMAT_ERROR, " " + (i + 1) + "th image decode error", e);
                 }
             }
             document.close();
@@ -88,8 +89,8 @@ public class ImageToPdfUtil {
         }catch (CodeException e){
         	throw e;
         }catch (Exception e) {
-            logger.error("600709", e);
-            throw new CodeException("600709", e);
+            logger.error(CodeConstants.IMAGE_PROCESS_ERROR, e);
+            throw new CodeException(CodeConstants.IMAGE_PROCESS_ERROR, e);
         }finally {
             if (null != document) {
                 document.close();

@@ -1,5 +1,6 @@
 package cfca.paperless.base.util;
 
+import cfca.paperless.base.CodeConstants;
 import cfca.paperless.base.exception.CodeException;
 import cfca.sadk.pdftoolkit.core.color.DeviceRgb;
 import cfca.sadk.pdftoolkit.rw.image.ImageData;
@@ -36,10 +37,10 @@ public class ImageUtil {
 		double[] dpixy = new double[] {};
 		try {
 			dpixy = DpiUtils.getPngDpi(imageByte);
-			dpixy[0] = dpixy[0] == 0 ? 96 : dpixy[0];
+			dpixy[0] = dpixy[0] == 0 ? defaultDPI : dpixy[0];
 			dpixy[1] = dpixy[0];
 		}catch (Exception e) {
-			dpixy = new double[] { 96, 96 };
+			dpixy = new double[] { defaultDPI, defaultDPI };
 		}
 		return dpixy;
 	}
@@ -77,7 +78,7 @@ public class ImageUtil {
 			ImageIO.write(bufferedImage, "png", byteArrayOutputStream);
 			return byteArrayOutputStream.toByteArray();
 		} catch (Exception e) {
-			throw new CodeException("600709", e);
+			throw new CodeException(CodeConstants.IMAGE_PROCESS_ERROR, e);
 		}
 	}
 	
@@ -99,7 +100,7 @@ public class ImageUtil {
 			buffImg.getGraphics().drawImage(srcImg.getScaledInstance(width, height, Image.SCALE_SMOOTH) , 0 , 0 , null);
 			ImageIO.write(buffImg, "png", byteArrayOutputStream);
 		} catch (Exception e) {
-			throw new CodeException("600709", e);
+			throw new CodeException(CodeConstants.IMAGE_PROCESS_ERROR, e);
 		}
 		return byteArrayOutputStream.toByteArray();
 	}
@@ -124,7 +125,7 @@ public class ImageUtil {
 			imageData=DpiUtils.process(buffImg,dpi);
 			return imageData;
 		} catch (Exception e) {
-			throw new CodeException("600709", e);
+			throw new CodeException(CodeConstants.IMAGE_PROCESS_ERROR, e);
 		}
 	}
 	/**
@@ -155,7 +156,7 @@ public class ImageUtil {
 			buffImg.getGraphics().drawImage(bufferedImage.getScaledInstance(width, height, Image.SCALE_SMOOTH) , 0 , 0 , null);
 			ImageIO.write(buffImg, "png", byteArrayOutputStream);
 		} catch (Exception e) {
-			throw new CodeException("600709", "image", e);
+			throw new CodeException(CodeConstants.IMAGE_PROCESS_ERROR, "image", e);
 		}
 		return byteArrayOutputStream.toByteArray();
 	}
@@ -185,7 +186,7 @@ public class ImageUtil {
 				return scaleH;
 			}
 		} catch (Exception e) {
-			throw new CodeException("600709", "image", e);
+			throw new CodeException(CodeConstants.IMAGE_PROCESS_ERROR, "image", e);
 		}
 	}
 

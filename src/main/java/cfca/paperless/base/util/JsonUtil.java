@@ -1,5 +1,6 @@
 package cfca.paperless.base.util;
 
+import cfca.paperless.base.CodeConstants;
 import cfca.paperless.base.exception.CodeException;
 
 import com.google.gson.Gson;
@@ -17,7 +18,7 @@ public class JsonUtil {
 		try {
 			return (T) gson.fromJson(json, clazz);
 		}catch (Exception e) {
-			throw new CodeException("600626", e);
+			throw new CodeException(CodeConstants.JSON_TO_OBJECT_ERROR, e);
 		}
 	}
 	
@@ -27,7 +28,7 @@ public class JsonUtil {
 		try {
 			return gson.toJson(obj);
 		}catch (Exception e) {
-			throw new CodeException("600627", e);
+			throw new CodeException(CodeConstants.OBJECT_TO_JSON_ERROR, e);
 		}
 	}
 }

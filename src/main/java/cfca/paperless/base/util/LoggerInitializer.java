@@ -2,6 +2,7 @@ package cfca.paperless.base.util;
 
 import cfca.logback.util.LogbackInitializer;
 import cfca.paperless.base.BaseConstants;
+import cfca.paperless.base.CodeConstants;
 import cfca.paperless.base.exception.CodeException;
 
 import ch.qos.logback.classic.LoggerContext;
@@ -105,7 +106,7 @@ public class LoggerInitializer {
 		logger.info("开始加载CFCA专用日志组件[logback-cfca.xml].logbackFilePath={} moduleName={}",logbackFilePath,moduleName);
 		if(logbackFilePath.contains("..\\")||logbackFilePath.contains("../")){
 			logger.error("文件路径configFilePath错误，"+ logbackFilePath +"，请核对");
-			throw new CodeException("600103","文件路径configFilePath错误，"+ logbackFilePath +"，请核对");
+			throw new CodeException(CodeConstants.READ_PROPERTIED_ERROR,"文件路径configFilePath错误，"+ logbackFilePath +"，请核对");
 		}
 		
 		File externalConfigFile = new File(logbackFilePath);

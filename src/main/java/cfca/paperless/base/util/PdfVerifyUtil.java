@@ -1,5 +1,6 @@
 package cfca.paperless.base.util;
 
+import cfca.paperless.base.CodeConstants;
 import cfca.paperless.base.cert.assist.CrlManager;
 import cfca.paperless.base.exception.CodeException;
 import cfca.sadk.pdftoolkit.stamp.PdfPKCS7;
@@ -52,7 +53,7 @@ public class PdfVerifyUtil {
 
             verifyPdfSeal(x509CertMap, pdfPKCS7Map, sealVerifyType);
         } else {
-            throw new CodeException("600619", "pdf verify error");
+            throw new CodeException(CodeConstants.VERIFY_ERROR, "pdf verify error");
         }
     }
 
@@ -79,7 +80,7 @@ public class PdfVerifyUtil {
                 boolean isValid = CertVerifyUtil.verifyCertDate(x509Cert, date);
 
                 if (!isValid) {
-                    throw new CodeException("640052", "subject：" + x509Cert.getSubject() + "notBefore:" + x509Cert.getNotBefore() + "notAfter:" + x509Cert.getNotAfter());
+                    throw new CodeException(CodeConstants.VERIFY_SEAL_INVALID_ERROR, "subject：" + x509Cert.getSubject() + "notBefore:" + x509Cert.getNotBefore() + "notAfter:" + x509Cert.getNotAfter());
                 }
             }
             sysLog.info("验证证书有效性完成");
@@ -87,7 +88,7 @@ public class PdfVerifyUtil {
             //验证证书链
             boolean isChainVerify = CertVerifyUtil.verifyCertSign(x509Certs);
             if (!isChainVerify) {
-                throw new CodeException("640053", "验证失败");
+                throw new CodeException(CodeConstants.VERIFY_SEAL_TRUST_CHAIN_ERROR, "验证失败");
             }
             sysLog.info("验证证书链完成");
         }
@@ -95,13 +96,13 @@ public class PdfVerifyUtil {
         if (sealVerifyType == 2) {
             for (X509Cert x509Cert : x509Certs) {
                 String issuer = StringUtil.formatIssuerKey(x509Cert.getIssuer());
-                if (issuer.indexOf("oca32") == -1) {
+                if (issuer.indexOf(OCA32) == -1) {
                     X509CRL x509crl = CrlManager.getX509CRL(issuer);
                     if (x509crl == null) {
-                        throw new CodeException("640054", " crl:" + issuer);
+                        throw new CodeException(CodeConstants.VERIFY_SEAL_NO_CRL_ERROR, " crl:" + issuer);
                     }
                     if (CertVerifyUtil.verifyByCRL(x509Cert, x509crl)) {
-                        throw new CodeException("640055", "subject=" + x509Cert.getSubject() + ",issuer=" + x509Cert.getIssuer());
+                        throw new CodeException(CodeConstants.VERIFY_SEAL_REVOKE_ERROR, "subject=" + x509Cert.getSubject() + ",issuer=" + x509Cert.getIssuer());
                     }
                 }
             }

@@ -1,5 +1,6 @@
 package cfca.paperless.base.util;
 
+import cfca.paperless.base.CodeConstants;
 import cfca.paperless.base.exception.CodeException;
 
 import java.nio.charset.StandardCharsets;
@@ -24,7 +25,7 @@ public class PwdEncryptUtil {
             byte[] encrypted = cipher.doFinal(plainText.getBytes(StandardCharsets.UTF_8));
             return Base64.getEncoder().encodeToString(encrypted);
         } catch (Exception e) {
-            throw new CodeException("600710", "加密错误", e);
+            throw new CodeException(CodeConstants.ENCRYPTO_PWD_ERROR, "加密错误", e);
         }
     }
 
@@ -35,7 +36,7 @@ public class PwdEncryptUtil {
             byte[] decrypted = cipher.doFinal(Base64.getDecoder().decode(cipherText));
             return new String(decrypted, StandardCharsets.UTF_8);
         } catch (Exception e) {
-            throw new CodeException("600711", "解密错误", e);
+            throw new CodeException(CodeConstants.DECRYPTO_PWD_ERROR, "解密错误", e);
         }
     }
 }

@@ -1,6 +1,7 @@
 package cfca.paperless.base.util;
 
 import cfca.paperless.base.BaseConstants;
+import cfca.paperless.base.CodeConstants;
 import cfca.paperless.base.enums.IdType;
 import cfca.paperless.base.exception.CodeException;
 
@@ -465,7 +466,7 @@ public class StringUtil {
         try {
             return new String(data, "UTF-8");
         } catch (UnsupportedEncodingException e) {
-            throw new CodeException("600712", "字节流转字符串错误," + e.getMessage(), e);
+            throw new CodeException(CodeConstants.BYTE_TO_STRING_IS_ERROR, "字节流转字符串错误," + e.getMessage(), e);
         }
     }
 

@@ -1,5 +1,6 @@
 package cfca.paperless.base.cert.assist;
 
+import cfca.paperless.base.CodeConstants;
 import cfca.paperless.base.exception.CodeException;
 import cfca.paperless.base.util.StringUtil;
 import cfca.sadk.ofd.base.exception.SealException;
@@ -60,10 +61,10 @@ public class CrlManager {
             SysEnv.loadCRL(crlRootDir);
         } catch (SealException e) {
             if (e.getMessage().contains("crl recode is more than ")) {
-                throw new CodeException("600801",
+                throw new CodeException(CodeConstants.FILE_IO_READ_ERROR,
                     e.getMessage() + "，请修改参数配置中配置项 crlFileNum 的值");
             }
-            throw new CodeException("600650", e.getMessage());
+            throw new CodeException(CodeConstants.CRL_LOAD_ERROR, e.getMessage());
         }
 
         // 获得当前路径下所有子目录
@@ -81,7 +82,7 @@ public class CrlManager {
                         // 读取文件，并对文件大小进行校验
                         byte[] crlFileData = FileUtils.readFileToByteArray(crlFile);
                         if (crlFileData.length / 1024 > crlFileMaxSize * 1024) {
-                            throw new CodeException("600402",
+                            throw new CodeException(CodeConstants.ARGS_VALUE_IS_ERROR,
                                 "crl file max size > " + crlFileMaxSize + "M");
                         }
 

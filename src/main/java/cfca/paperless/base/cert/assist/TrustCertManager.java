@@ -1,5 +1,6 @@
 package cfca.paperless.base.cert.assist;
 
+import cfca.paperless.base.CodeConstants;
 import cfca.paperless.base.exception.CodeException;
 import cfca.paperless.base.util.StringUtil;
 import cfca.sadk.ofd.util.SysEnv;
@@ -58,7 +59,7 @@ public class TrustCertManager {
         }
         File trustCertDirFile = new File(trustCertDirPath);
         if (!trustCertDirFile.exists()) {
-            throw new CodeException("600802",
+            throw new CodeException(CodeConstants.FILE_PATH_ERROR,
                 "the trustCertDirPath : " + trustCertDirPath + " is not exist");
         }
         trustCertPath = trustCertDirPath;
@@ -146,7 +147,7 @@ public class TrustCertManager {
         }
         File trustCertDirFile = new File(trustCertDirPath);
         if (!trustCertDirFile.exists()) {
-            throw new CodeException("600802",
+            throw new CodeException(CodeConstants.FILE_PATH_ERROR,
                 "the trustCertDirPath : " + trustCertDirPath + " is not exist");
         }
         trustCertPath = trustCertDirPath;
