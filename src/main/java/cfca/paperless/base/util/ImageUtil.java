@@ -34,7 +34,7 @@ public class ImageUtil {
 	 * @return
 	 */
 	public static double[] getImageDPI(byte[] imageByte) {
-		double[] dpixy = new double[] {};
+		double[] dpixy;
 		try {
 			dpixy = DpiUtils.getPngDpi(imageByte);
 			dpixy[0] = dpixy[0] == 0 ? defaultDPI : dpixy[0];
@@ -95,8 +95,7 @@ public class ImageUtil {
 		ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
 		try {
 			Image srcImg = ImageIO.read(bais);
-			BufferedImage buffImg = null;
-			buffImg = new BufferedImage(width , height ,BufferedImage.TYPE_4BYTE_ABGR);
+			BufferedImage buffImg = new BufferedImage(width , height ,BufferedImage.TYPE_4BYTE_ABGR);
 			buffImg.getGraphics().drawImage(srcImg.getScaledInstance(width, height, Image.SCALE_SMOOTH) , 0 , 0 , null);
 			ImageIO.write(buffImg, "png", byteArrayOutputStream);
 		} catch (Exception e) {
@@ -116,14 +115,11 @@ public class ImageUtil {
 	 */
 	public static byte[] resizeImageWithDpi(byte[] imageByte,int width,int height,int dpi) throws CodeException{
 		ByteArrayInputStream bais = new ByteArrayInputStream(imageByte);
-		byte[] imageData = null;
 		try {
-			java.awt.Image srcImg = ImageIO.read(bais);
-			BufferedImage buffImg = null;
-			buffImg = new BufferedImage(width , height ,BufferedImage.TYPE_4BYTE_ABGR);
+			Image srcImg = ImageIO.read(bais);
+			BufferedImage buffImg = new BufferedImage(width , height ,BufferedImage.TYPE_4BYTE_ABGR);
 			buffImg.getGraphics().drawImage(srcImg.getScaledInstance(width, height, Image.SCALE_SMOOTH) , 0 , 0 , null);
-			imageData=DpiUtils.process(buffImg,dpi);
-			return imageData;
+			return DpiUtils.process(buffImg,dpi);
 		} catch (Exception e) {
 			throw new CodeException(CodeConstants.IMAGE_PROCESS_ERROR, e);
 		}
@@ -151,8 +147,7 @@ public class ImageUtil {
 			} else {
 				width=(int) (w*scaleH);
 			}
-			BufferedImage buffImg = null;
-			buffImg = new BufferedImage(width , height ,BufferedImage.TYPE_4BYTE_ABGR);
+			BufferedImage buffImg = new BufferedImage(width , height ,BufferedImage.TYPE_4BYTE_ABGR);
 			buffImg.getGraphics().drawImage(bufferedImage.getScaledInstance(width, height, Image.SCALE_SMOOTH) , 0 , 0 , null);
 			ImageIO.write(buffImg, "png", byteArrayOutputStream);
 		} catch (Exception e) {

@@ -12,11 +12,10 @@ public class JsonUtil {
 	 * @param json
 	 * @return
 	 */
-	@SuppressWarnings("unchecked")
 	public static <T> T json2Obj(String json,Class<T> clazz) throws CodeException{
 		Gson gson = new GsonBuilder().disableHtmlEscaping().create();
 		try {
-			return (T) gson.fromJson(json, clazz);
+			return gson.fromJson(json, clazz);
 		}catch (Exception e) {
 			throw new CodeException(CodeConstants.JSON_TO_OBJECT_ERROR, e);
 		}

@@ -69,8 +69,7 @@ public class LoggerInitializer {
 										FileAppender<ILoggingEvent> fa = (FileAppender<ILoggingEvent>) appender;
 										ResilientFileOutputStream rfos = (ResilientFileOutputStream)fa.getOutputStream();
 										File file = rfos.getFile();
-										String logbackPath = file.getParentFile().getCanonicalPath();
-										BaseConstants.logbackPath = logbackPath;
+										BaseConstants.logbackPath = file.getParentFile().getCanonicalPath();
 										flag = true;
 										break;
 									}

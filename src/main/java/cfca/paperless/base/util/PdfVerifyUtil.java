@@ -31,10 +31,10 @@ public class PdfVerifyUtil {
             throws Exception {
         SealVerifyResult verifyResult = VerifyUtil.verify(pdfData);
 
-        List<X509Certificate> x509CertList = new ArrayList();
-        Map<String, X509Certificate> x509CertMap = new HashMap();
+        List<X509Certificate> x509CertList = new ArrayList<>();
+        Map<String, X509Certificate> x509CertMap = new HashMap<>();
 
-        Map<String, PdfPKCS7> pdfPKCS7Map = new HashMap();
+        Map<String, PdfPKCS7> pdfPKCS7Map = new HashMap<>();
 
         if (verifyResult.getVerifyResult()) {
             HashMap<String, VerifyInfo> verifyInfos = verifyResult.getVerifyInfos();
@@ -59,7 +59,7 @@ public class PdfVerifyUtil {
 
     public static void verifyPdfSeal(Map<String, X509Certificate> x509CertMap, Map<String, PdfPKCS7> pdfPKCS7Map, int sealVerifyType)
             throws CodeException, Exception {
-        List<X509Cert> x509Certs = new ArrayList();
+        List<X509Cert> x509Certs = new ArrayList<>();
 
         if (sealVerifyType >= 1) {
             for (Map.Entry<String, PdfPKCS7> entry : pdfPKCS7Map.entrySet()) {

@@ -24,20 +24,17 @@ public class ProcessResult {
     public ProcessResult(String transactionNo, String bodyJsonStr) throws Exception {
         Object bodyBean = JsonUtil.json2Obj(bodyJsonStr, Object.class);
         JSONFormatBean responseBean = new JSONFormatBean(new ResponseHeadBean(transactionNo), bodyBean);
-        String jsonStrDataString = JsonUtil.obj2Json(responseBean);
-        jsonStrData = jsonStrDataString.getBytes("UTF-8");
+        jsonStrData = JsonUtil.obj2Json(responseBean).getBytes("UTF-8");
     }
 
     public ProcessResult(Response response) throws Exception {
-        String jsonStrDataString = JsonUtil.obj2Json(response);
-        jsonStrData = jsonStrDataString.getBytes("UTF-8");
+        jsonStrData = JsonUtil.obj2Json(response).getBytes("UTF-8");
     }
 
     public ProcessResult(String transactionNo, String bodyJsonStr, List<byte[]> fileDataList) throws Exception {
         Object bodyBean = JsonUtil.json2Obj(bodyJsonStr, Object.class);
         JSONFormatBean responseBean = new JSONFormatBean(new ResponseHeadBean(transactionNo), bodyBean);
-        String jsonStrDataString = JsonUtil.obj2Json(responseBean);
-        jsonStrData = jsonStrDataString.getBytes("UTF-8");
+        jsonStrData = JsonUtil.obj2Json(responseBean).getBytes("UTF-8");
         this.fileDataList = fileDataList;
     }
 

@@ -31,8 +31,7 @@ public class ResponseJSONBodyFactory {
 		if(StringUtil.isNotEmpty(pdfFileDataHash)) {
 			responseBodyBean.setPdfFileDataHash(pdfFileDataHash);
 		}
-		String responseBodyBeanJSONStr = JsonUtil.obj2Json(responseBodyBean);
-		return responseBodyBeanJSONStr;
+		return JsonUtil.obj2Json(responseBodyBean);
 	}
 	
 	/**
@@ -50,8 +49,7 @@ public class ResponseJSONBodyFactory {
 		if(StringUtil.isNotEmpty(docxFileDataHash)) {
 			responseBodyBean.setDocxFileDataHash(docxFileDataHash);
 		}
-		String responseBodyBeanJSONStr = JsonUtil.obj2Json(responseBodyBean);
-		return responseBodyBeanJSONStr;
+		return JsonUtil.obj2Json(responseBodyBean);
 	}
 	
 	public static String getJSONBodyStrForTx1020(String outputFilepath, String ofdFileDataHash) throws Exception {
@@ -62,39 +60,33 @@ public class ResponseJSONBodyFactory {
 		if(StringUtil.isNotEmpty(ofdFileDataHash)) {
 			responseOfdBodyBean.setOfdFileDataHash(ofdFileDataHash);
 		}
-		String responseBodyBeanJSONStr = JsonUtil.obj2Json(responseOfdBodyBean);
-		return responseBodyBeanJSONStr;
+		return JsonUtil.obj2Json(responseOfdBodyBean);
 	}
 	
 	public static String getJSONBodyStrForTx4003(CompoundSealPdfListResponseBodyBean responseBodyBean) throws Exception {
-		String responseBodyBeanJSONStr = JsonUtil.obj2Json(responseBodyBean);
-		return responseBodyBeanJSONStr;
+		return JsonUtil.obj2Json(responseBodyBean);
 	}
 	
 	public static String getJSONBodyStrForTx1002(String templateCode, String templateName,String templateFormat, String pdfFileDataHash) throws Exception {
 		DownloadTemplateResponseBodyBean responseBodyBean = new DownloadTemplateResponseBodyBean(templateCode, templateName, templateFormat, pdfFileDataHash);
-		String responseBodyBeanJSONStr = JsonUtil.obj2Json(responseBodyBean);
-		return responseBodyBeanJSONStr;
+		return JsonUtil.obj2Json(responseBodyBean);
 	}
 	
 	public static String getJSONBodyStrForTx4016(String htmlHash, String signData) throws Exception {
 		String htmlHashBase64String = new String(Base64.encode(htmlHash.getBytes("UTF-8")), "UTF-8");
 		WebSealResponseBodyBean responseBodyBean = new WebSealResponseBodyBean(htmlHashBase64String, signData);
-		String responseBodyBeanJSONStr = JsonUtil.obj2Json(responseBodyBean);
-		return responseBodyBeanJSONStr;
+		return JsonUtil.obj2Json(responseBodyBean);
 	}
 	
 	public static String getJSONBodyStrForTx4017(byte[] base64P7SignedData) throws Exception {
 		MessageSealResponseBodyBean responseBodyBean = new MessageSealResponseBodyBean(new String(base64P7SignedData, "UTF-8"));
-		String responseBodyBeanJSONStr = JsonUtil.obj2Json(responseBodyBean);
-		return responseBodyBeanJSONStr;
+		return JsonUtil.obj2Json(responseBodyBean);
 	}
 	
 	public static String getJSONBodyStrForTx2001(byte[] imageData) throws Exception {
 		String imageBase64String = new String(Base64.encode(imageData), "UTF-8");
 		MakeImageResponseBodyBean responseBodyBean = new MakeImageResponseBodyBean(imageBase64String);
-		String responseBodyBeanJSONStr = JsonUtil.obj2Json(responseBodyBean);
-		return responseBodyBeanJSONStr;
+		return JsonUtil.obj2Json(responseBodyBean);
 	}
 	
 	/**
@@ -108,8 +100,7 @@ public class ResponseJSONBodyFactory {
 		if(StringUtil.isNotEmpty(pdfFileDataHash)) {
 			responseBodyBean.setPdfFileDataHash(pdfFileDataHash);
 		}
-		String responseBodyBeanJSONStr = JsonUtil.obj2Json(responseBodyBean);
-		return responseBodyBeanJSONStr;
+		return JsonUtil.obj2Json(responseBodyBean);
 	}
 
 	public static String getJSONBodyStrForTx8001(
@@ -125,7 +116,6 @@ public class ResponseJSONBodyFactory {
 		if(StringUtil.isNotEmpty(pdfFileDataHash)) {
 			responseBodyBean.setPdfFileDataHash(pdfFileDataHash);
 		}
-		String responseBodyBeanJSONStr = JsonUtil.obj2Json(responseBodyBean);
-		return responseBodyBeanJSONStr;
+		return JsonUtil.obj2Json(responseBodyBean);
 	}
 }
