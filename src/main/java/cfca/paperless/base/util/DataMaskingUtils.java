@@ -170,7 +170,7 @@ public class DataMaskingUtils {
 		String result = requestParam;
 		int nameEnd;
 		int nameStart = requestParam.indexOf("userName");
-		int phoneEnd;
+		int sealEnd;
 		for(;nameStart >= 0; nameStart = result.indexOf("userName", nameEnd)) {
 			nameEnd = requestParam.indexOf(",", nameStart);
 			if (nameEnd == -1) {
@@ -185,16 +185,16 @@ public class DataMaskingUtils {
 			}
 		}
 		int sealStart = requestParam.indexOf("sealPerson");
-		for(;sealStart >= 0; sealStart = result.indexOf("sealPerson", phoneEnd)) {
-			phoneEnd = requestParam.indexOf(",", sealStart);
-			if (phoneEnd == -1) {
-				phoneEnd = requestParam.indexOf("}", sealStart);
+		for(;sealStart >= 0; sealStart = result.indexOf("sealPerson", sealEnd)) {
+			sealEnd = requestParam.indexOf(",", sealStart);
+			if (sealEnd == -1) {
+				sealEnd = requestParam.indexOf("}", sealStart);
 			}
-			if (phoneEnd == -1) break;
+			if (sealEnd == -1) break;
 
-			if (phoneEnd-sealStart > 13) {
-				name = requestParam.substring(sealStart + 13, phoneEnd - 1);
-				result = requestParam.substring(0, sealStart + 13) + nameMasking(name) + requestParam.substring(phoneEnd-1, requestParam.length());
+			if (sealEnd-sealStart > 13) {
+				name = requestParam.substring(sealStart + 13, sealEnd - 1);
+				result = requestParam.substring(0, sealStart + 13) + nameMasking(name) + requestParam.substring(sealEnd-1, requestParam.length());
 				requestParam = result;
 			}
 		}

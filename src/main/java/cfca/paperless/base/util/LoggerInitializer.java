@@ -57,14 +57,14 @@ public class LoggerInitializer {
 						
 						boolean flag = false;
 						List<ch.qos.logback.classic.Logger> logList = context.getLoggerList();
-						for (ch.qos.logback.classic.Logger temp : logList) {
+						for (ch.qos.logback.classic.Logger logger : logList) {
 							if (flag) {
 								break;
 							} else {
-								Iterator<Appender<ILoggingEvent>> index = temp.iteratorForAppenders();
+								Iterator<Appender<ILoggingEvent>> appenderIterator = logger.iteratorForAppenders();
 
-								while (index.hasNext()) {
-									Appender<ILoggingEvent> appender = index.next();
+								while (appenderIterator.hasNext()) {
+									Appender<ILoggingEvent> appender = appenderIterator.next();
 									if (appender instanceof FileAppender) {
 										FileAppender<ILoggingEvent> fa = (FileAppender<ILoggingEvent>) appender;
 										ResilientFileOutputStream rfos = (ResilientFileOutputStream)fa.getOutputStream();

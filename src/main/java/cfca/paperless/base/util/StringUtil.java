@@ -15,7 +15,7 @@ import java.util.regex.Pattern;
 
 public class StringUtil {
 
-    private static final String PATTERN_POSITIVE_INTEGE = "^[1-9]|[1-9][0-9]*$";
+    private static final String PATTERN_POSITIVE_INTEGER = "^[1-9]|[1-9][0-9]*$";
 
     /**
      * Tips说明
@@ -285,7 +285,7 @@ public class StringUtil {
         if (target == null || target.length() == 0) {
             return true;
         }
-        Pattern pattern=Pattern.compile(PATTERN_POSITIVE_INTEGE);
+        Pattern pattern=Pattern.compile(PATTERN_POSITIVE_INTEGER);
         Matcher matcher =pattern.matcher(target);
         if (matcher.matches()){
             return true;
